@@ -1,0 +1,5 @@
+package com.mobile.creamfreshicecreame.utils;
+
+public interface DoPaymentCallBack {
+    void doPayment(String prid, String amount);
+}
