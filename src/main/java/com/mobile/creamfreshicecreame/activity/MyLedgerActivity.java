@@ -693,7 +693,7 @@ public class MyLedgerActivity extends AppCompatActivity implements LedgerCallBac
             ((TextView) view.findViewById(R.id.tvSubtotal)).setText("Subtotal: ₹" + documentResponse.getData().get(0).getSubtotal());
             ((TextView) view.findViewById(R.id.tvTax)).setText("Tax: ₹" + documentResponse.getData().get(0).getTaxtotal());
             ((TextView) view.findViewById(R.id.tvGrandTotal)).setText("Grand Total: ₹" + documentResponse.getData().get(0).getGrandtotal());
-            ((TextView) view.findViewById(R.id.tvRemark)).setText("Remark: " + documentResponse.getData().get(0).getTaxtotal());
+            ((TextView) view.findViewById(R.id.tvRemark)).setText("Remark: " + documentResponse.getData().get(0).getRemark());
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -276,7 +276,7 @@ public class MyPaymentRequestActivity extends AppCompatActivity implements Payme
             sendPaymentDetailsUrl =
                     Constants.BASE_URL + Constants.sendPaymentDataUrl.replace("<cust_id>",
                                     PrefManager.getPref(MyPaymentRequestActivity.this, PrefManager.PREF_USERID))
-                            .replace("<type_of_payment>", "UPI")
+                            .replace("<type_of_payment>", "IMPS")
                             .replace("<transaction_id_utr_no>", URLEncoder.encode(utr))
                             .replace("<payment_detail>", URLEncoder.encode(remark))
                             .replace("<amount>", URLEncoder.encode(amountStr));

@@ -92,7 +92,7 @@ public class MyLedgerAdapter extends RecyclerView.Adapter<MyLedgerAdapter.Custom
         // The date string is reformatted by AppUtils before display.
         customViewHolder.tv_orderdate.setText(AppUtils.convertIsoToCustomFormat(model.getDateandtime()));
         customViewHolder.tvOrderId.setText(model.getDocumentNumber());
-        customViewHolder.tvPaymentDetailsId.setText(model.getDocumentNumber());
+        customViewHolder.tvPaymentDetailsId.setText(model.getReceiptId());
         customViewHolder.tvRemark.setText(model.getRemark());
         // Positive amounts are shown as credit (green), the rest as debit (red)
         if (model.getBalance() > 0){

@@ -72,7 +72,7 @@ public class MyLedgerHAdapter extends RecyclerView.Adapter<MyLedgerHAdapter.Cust
          customViewHolder.tv_type.setText(model.getType());
          customViewHolder.tv_orderdate.setText(AppUtils.convertIsoToCustomFormat(model.getDateandtime()));
          customViewHolder.tvOrderId.setText(model.getDocumentNumber());
-         customViewHolder.tvPaymentDetailsId.setText(model.getDocumentNumber());
+         customViewHolder.tvPaymentDetailsId.setText(model.getReceiptId());
          customViewHolder.tvRemark.setText(model.getRemark());
 
          // Only a strictly positive balance counts as credit (green, CR). Zero and negative

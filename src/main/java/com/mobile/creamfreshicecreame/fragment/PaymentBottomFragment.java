@@ -268,7 +268,7 @@ public class PaymentBottomFragment extends BottomSheetDialogFragment implements 
             // Prepare request URL
             sendPaymentDetailsUrl = Constants.BASE_URL + Constants.sendPaymentDataUrl1
                     .replace("<cust_id>", PrefManager.getPref(context, PrefManager.PREF_USERID))
-                    .replace("<type_of_payment>", "UPI")
+                    .replace("<type_of_payment>", "IMPS")
                     .replace("<transaction_id_utr_no>", URLEncoder.encode(utr))
                     .replace("<payment_detail>", URLEncoder.encode(remark))
                     .replace("<order_id>", URLEncoder.encode(orderid))

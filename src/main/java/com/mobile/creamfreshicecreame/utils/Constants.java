@@ -18,7 +18,7 @@ public class Constants {
     public static final String ORDEREMAILID_PREFERENCE = "emailidorder";
     public static final String ORDEREMAILPASSWORD_PREFERENCE = "emailpwdorder";
 
-    public static String BASE_URL="http://203.0.113.10:8099";
+    public static String BASE_URL=System.getProperty("creamfresh.baseUrl", "http://203.0.113.10:8099");
     public static String COMPANY_ID="1";
 
     public static ArrayList<String> sliderlist=new ArrayList<String>();
@@ -47,7 +47,7 @@ public class Constants {
     public static String VALID_OTP = "Please enter valid otp";
 
 
-    public static String IMG_PATH = "http://203.0.113.10:8098/catalog/";
+    public static String IMG_PATH = System.getProperty("creamfresh.imgPath", "http://203.0.113.10:8098/catalog/");
 
     public static String PREF_NAME = "foodzone_pref";
     public static String CUSTOMER_ID = "cust_id";

@@ -1,0 +1,5 @@
+package com.mobile.creamfreshicecreame.utils;
+
+public interface PaymentIdCallBack {
+    void getPaymentId(String id);
+}
