@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.mobile.creamfreshicecreame.activity.LoginActivity;
 import com.mobile.creamfreshicecreame.utils.PrefManager;
 
@@ -17,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -72,7 +71,7 @@ public abstract class ShopTestBase {
         ((EditText) login.findViewById(R.id.edt_password)).setText("secret1");
         login.findViewById(R.id.Img_next).performClick();
         waitFor(login::isFinishing);
-        org.junit.Assert.assertEquals("true", PrefManager.getPref(ApplicationProvider.getApplicationContext(), PrefManager.PREF_LOGIN));
+        org.junit.Assert.assertEquals("true", PrefManager.getPref(RuntimeEnvironment.getApplication(), PrefManager.PREF_LOGIN));
         return mobile;
     }
 
