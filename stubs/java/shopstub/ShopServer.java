@@ -19,12 +19,9 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -104,77 +101,13 @@ public class ShopServer {
         });
         InetAddress host = InetAddress.getByName(HOST);
         ShopServer shop = new ShopServer();
-        HttpServer server = HttpServer.create(new InetSocketAddress(host, 0), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress(host, port), 0);
         server.createContext("/", shop::handle);
         server.setExecutor(pool);
         // Its dispatcher thread inherits the daemon flag from the thread that starts it, so that the
         // server never keeps the JVM alive.
         pool.submit(server::start).get();
-        ServerSocket front = new ServerSocket(port, 50, host);
-        pool.execute(() -> relay(front, server.getAddress().getPort(), pool));
-        return front.getLocalPort();
-    }
-
-    // The JDK's HttpServer answers 400, before any handler runs, to a request line that holds
-    // characters illegal in a URI, such as the raw "<cust_id>" that a desktop JVM client sends.
-    // Clients therefore connect to this relay, which percent-encodes them, asks for one request per
-    // connection and passes everything else on unchanged.
-    private static void relay(ServerSocket front, int port, ExecutorService pool) {
-        while (true) {
-            try {
-                Socket client = front.accept();
-                pool.execute(() -> pipe(client, port, pool));
-            } catch (IOException e) {
-                return;
-            }
-        }
-    }
-
-    private static void pipe(Socket client, int port, ExecutorService pool) {
-        try (client; Socket server = new Socket(HOST, port)) {
-            InputStream in = client.getInputStream();
-            OutputStream toServer = server.getOutputStream();
-            toServer.write((encodeUri(readLine(in)) + "\r\nConnection: close\r\n").getBytes(StandardCharsets.ISO_8859_1));
-            pool.execute(() -> {
-                try {
-                    in.transferTo(toServer);
-                    server.shutdownOutput();
-                } catch (IOException e) {
-                    // the exchange is over
-                }
-            });
-            InputStream fromServer = server.getInputStream();
-            OutputStream out = client.getOutputStream();
-            out.write((readLine(fromServer) + "\r\nConnection: close\r\n").getBytes(StandardCharsets.ISO_8859_1));
-            fromServer.transferTo(out);
-        } catch (IOException e) {
-            // a side closed the connection
-        }
-    }
-
-    private static String readLine(InputStream in) throws IOException {
-        StringBuilder sb = new StringBuilder();
-        for (int b = in.read(); b != '\n'; b = in.read()) {
-            if (b < 0) {
-                throw new IOException("connection closed");
-            }
-            sb.append((char) b);
-        }
-        return sb.toString().replaceFirst("\r$", "");
-    }
-
-    private static String encodeUri(String requestLine) {
-        int a = requestLine.indexOf(' ');
-        int b = requestLine.lastIndexOf(' ');
-        if (b <= a) {
-            return requestLine;
-        }
-        StringBuilder sb = new StringBuilder(requestLine.substring(0, a + 1));
-        for (char ch : requestLine.substring(a + 1, b).toCharArray()) {
-            boolean legal = ch > ' ' && ch < 127 && "<>\"{}|\\^`".indexOf(ch) < 0;
-            sb.append(legal ? String.valueOf(ch) : String.format("%%%02X", (int) ch));
-        }
-        return sb.append(requestLine.substring(b)).toString();
+        return server.getAddress().getPort();
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -536,14 +469,13 @@ public class ShopServer {
             if (!qty.matches("\\d{1,6}") || Integer.parseInt(qty) == 0) {
                 return fail("Invalid quantity for " + str(it, "itemname"));
             }
-            JsonObject sel;
-            double[] price;
+            JsonObject sel = null;
+            double[] price = null;
             try {
                 sel = selection(line.get("variant"));
                 price = priceOf(it, sel);
             } catch (RuntimeException ex) {
-                sel = null;
-                price = null;
+                // not a JSON object: no such variant
             }
             if (price == null) {
                 return fail("Variant not available for " + str(it, "itemname"));

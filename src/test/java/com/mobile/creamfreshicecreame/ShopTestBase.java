@@ -9,8 +9,10 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.mobile.creamfreshicecreame.activity.LoginActivity;
+import com.squareup.picasso.PicassoProvider;
 import com.mobile.creamfreshicecreame.utils.PrefManager;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -38,6 +41,12 @@ public abstract class ShopTestBase {
     @BeforeClass
     public static void startServer() {
         ShopServer.ensureStarted();
+    }
+
+    /** Robolectric does not create the manifest's content providers; Android would create Picasso's. */
+    @Before
+    public void createPicassoProvider() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.mobile.creamfreshicecreame.com.squareup.picasso");
     }
 
     /** A GET to the stand-in, as the app would send it; answers the body. */
@@ -82,7 +91,8 @@ public abstract class ShopTestBase {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            // Lets the main looper's clock run too, so animations and delayed posts move on.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -67,7 +67,7 @@ public class CompanyListActivity extends AppCompatActivity {
             AppUtils.showSnackBar(CompanyListActivity.this, Constants.Error);
         } else {
             // Must be set before execute, since doInBackground builds its URL from this field.
-            dahsboardurl = Constants.getDASHBOARDUrl;
+            dahsboardurl = Constants.getDASHBOARDUrl.replace("<cust_id>", PrefManager.getPref(this, PrefManager.PREF_USERID));
             new GetDashBoard().execute();
         }
 
