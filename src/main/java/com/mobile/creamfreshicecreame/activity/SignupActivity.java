@@ -1,15 +1,154 @@
 package com.mobile.creamfreshicecreame.activity;
 
+import android.app.Dialog;
+import android.os.AsyncTask;
 import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.mobile.creamfreshicecreame.R;
+import com.mobile.creamfreshicecreame.databinding.ActivitySignupBinding;
+import com.mobile.creamfreshicecreame.utils.AppUtils;
+import com.mobile.creamfreshicecreame.utils.Constants;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+
+import org.json.JSONObject;
+
+/**
+ * Registers a new customer and returns to the login screen, which started it.
+ */
 public class SignupActivity extends AppCompatActivity {
+
+    private String TAG = "SignupActivity";
+    private ActivitySignupBinding binding;
+    private Dialog dialog;
+    private String registerUrl;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_signup);
+        binding = ActivitySignupBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        binding.tvSignin.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        binding.ImgNext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EditText[] fields = {binding.etUsername, binding.etMobile, binding.etEmail, binding.etPassword,
+                        binding.etAddress, binding.etCity, binding.etPincode};
+                for (EditText field : fields) {
+                    if (field.getText().toString().trim().isEmpty()) {
+                        Toast.makeText(SignupActivity.this, "Please fill all the fields", Toast.LENGTH_SHORT).show();
+                        field.requestFocus();
+                        return;
+                    }
+                }
+                registerUrl = Constants.BASE_URL + Constants.getRegisterUrl.replace("<customer_name>", encoded(binding.etUsername))
+                        .replace("<mobileno>", encoded(binding.etMobile))
+                        .replace("<email>", encoded(binding.etEmail))
+                        .replace("<password>", encoded(binding.etPassword))
+                        .replace("<shipping_address>", encoded(binding.etAddress))
+                        .replace("<city>", encoded(binding.etCity))
+                        .replace("<zipcode>", encoded(binding.etPincode))
+                        .replace("<company_id>", Constants.COMPANY_ID);
+                if (!AppUtils.isNetworkAvailable(SignupActivity.this)) {
+                    Toast.makeText(SignupActivity.this, Constants.Error, Toast.LENGTH_SHORT).show();
+                } else {
+                    new SendRegister().execute();
+                }
+            }
+        });
+    }
+
+    private String encoded(EditText field) {
+        return URLEncoder.encode(field.getText().toString().trim());
+    }
+
+    public class SendRegister extends AsyncTask<Void, Void, String> {
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            dialog = AppUtils.showDialogProgressBarNew(SignupActivity.this);
+        }
+
+        @Override
+        protected String doInBackground(Void... params) {
+            HttpURLConnection urlConnection = null;
+            BufferedReader reader = null;
+            String forecastJsonStr = null;
+            try {
+                URL url = new URL(registerUrl);
+                urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection.setRequestMethod("GET");
+                urlConnection.connect();
+
+                InputStream inputStream = urlConnection.getInputStream();
+                StringBuilder buffer = new StringBuilder();
+                if (inputStream == null) {
+                    return null;
+                }
+                reader = new BufferedReader(new InputStreamReader(inputStream));
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    buffer.append(line).append("\n");
+                }
+                if (buffer.length() == 0) {
+                    return null;
+                }
+                forecastJsonStr = buffer.toString();
+            } catch (IOException e) {
+                Log.e(TAG, "Register :  " + e);
+                return null;
+            } finally {
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (final IOException e) {
+                        Log.e(TAG, "Error closing stream " + e);
+                    }
+                }
+            }
+            return forecastJsonStr;
+        }
+
+        @Override
+        protected void onPostExecute(String res) {
+            super.onPostExecute(res);
+            dialog.dismiss();
+            if (res == null) {
+                Toast.makeText(SignupActivity.this, Constants.Error_SERVER, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            try {
+                // The server's message is shown either way; only a success goes back to login.
+                JSONObject mainRootObj = new JSONObject(res);
+                Toast.makeText(SignupActivity.this, mainRootObj.getString("msg"), Toast.LENGTH_SHORT).show();
+                if (mainRootObj.getBoolean("status")) {
+                    finish();
+                }
+            } catch (Exception e) {
+                Log.e(TAG, "Exception :" + e);
+                Toast.makeText(SignupActivity.this, Constants.Error_SERVER, Toast.LENGTH_SHORT).show();
+            }
+        }
     }
 }
