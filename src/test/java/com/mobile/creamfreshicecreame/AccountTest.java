@@ -18,9 +18,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.squareup.picasso.PicassoProvider;
 import com.mobile.creamfreshicecreame.activity.AboutUsActivity;
 import com.mobile.creamfreshicecreame.activity.ChangeLanguage;
 import com.mobile.creamfreshicecreame.activity.CompanyListActivity;
@@ -33,8 +33,10 @@ import com.mobile.creamfreshicecreame.utils.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,7 +45,13 @@ import org.robolectric.shadows.ShadowToast;
  * The account and drawer screens, each reached as the user reaches it from the launcher.
  */
 public class AccountTest extends ShopTestBase {
-    private final Context app = ApplicationProvider.getApplicationContext();
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    /** Robolectric creates manifest providers lazily; Picasso needs its provider created. */
+    @Before
+    public void createPicassoProvider() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
 
     private static HomeActivity launch() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -83,7 +91,8 @@ public class AccountTest extends ShopTestBase {
 
     @Test
     public void signUpFromTheLoginScreen() throws Exception {
-        SignupActivity signup = startedActivity(clickThrough(loginFromLauncher(), R.id.tvSignup), SignupActivity.class);
+        LoginActivity login = loginFromLauncher();
+        SignupActivity signup = startedActivity(clickThrough(login, R.id.tvSignup), SignupActivity.class);
         String mobile = newMobile();
         type(signup, R.id.et_username, "Asha Patel");
         type(signup, R.id.et_mobile, mobile);
@@ -98,21 +107,20 @@ public class AccountTest extends ShopTestBase {
         assertNull(ShadowDialog.getLatestDialog());
 
         type(signup, R.id.et_pincode, "395007");
-        String msg = clickForToast(signup, R.id.Img_next);
+        assertEquals("Registered successfully", clickForToast(signup, R.id.Img_next));
         assertTrue(signup.isFinishing());
-        assertFalse(msg.isEmpty());
         // The encoded password reached the server intact: it logs in.
-        String login = get("/customerlogin?mobileno=" + mobile + "&password=pass+1%262&company_id=1&customertoken=");
-        assertTrue(new JSONObject(login).getBoolean("status"));
+        assertTrue(new JSONObject(get("/customerlogin?mobileno=" + mobile + "&password=pass+1%262&company_id=1&customertoken="))
+                .getBoolean("status"));
 
         // The same mobile again is refused with the server's message, and the screen stays.
-        SignupActivity again = startedActivity(clickThrough(loginFromLauncher(), R.id.tvSignup), SignupActivity.class);
+        SignupActivity again = startedActivity(clickThrough(login, R.id.tvSignup), SignupActivity.class);
         for (int id : new int[]{R.id.et_username, R.id.et_email, R.id.et_password, R.id.et_address, R.id.et_city, R.id.et_pincode}) {
-            type(again, id, "x");
+            type(again, id, "1");
         }
         type(again, R.id.et_mobile, mobile);
         String refusal = new JSONObject(get("/registercustomer?customer_name=x&mobileno=" + mobile
-                + "&email=x&password=x&shipping_address=x&city=x&zipcode=x&field_id=0&company_id=1")).getString("msg");
+                + "&email=1&password=1&shipping_address=1&city=1&zipcode=1&field_id=0&company_id=1")).getString("msg");
         assertEquals(refusal, clickForToast(again, R.id.Img_next));
         assertFalse(again.isFinishing());
         again.findViewById(R.id.tv_signin).performClick();
@@ -124,6 +132,7 @@ public class AccountTest extends ShopTestBase {
         String mobile = registerCustomer("Ravi Shah", "secret9");
         String custId = new JSONObject(get("/customerlogin?mobileno=" + mobile + "&password=secret9&company_id=1&customertoken="))
                 .getJSONArray("data").getJSONObject(0).getString("cust_id");
+        get("/AddPaymentRequest?cust_id=" + custId + "&type_of_payment=UPI&payment_detail=x&transaction_id_utr_no=U1&amount=250&company_id=1");
         LoginActivity login = loginFromLauncher();
         // Empty fields are refused on the screen; a wrong password shows the server's message.
         ShadowDialog.reset();
@@ -146,10 +155,8 @@ public class AccountTest extends ShopTestBase {
         // The stored key is the one the server now accepts, so HomeActivity keeps the user.
         assertTrue(new JSONObject(get("/checkApiKey?cust_id=" + custId + "&apiKey=" + pref(PrefManager.PREF_APIKEY) + "&company_id=1")).getBoolean("status"));
         HomeActivity home = startedActivity(login, HomeActivity.class);
-        int balance = new JSONArray(get("/allCatCompForBalanceAndroid?cust_id=" + custId + "&company_id=1"))
-                .getJSONObject(0).getJSONObject("balance").getInt("balance");
         waitFor(() -> ((GridView) home.findViewById(R.id.category_grid_main)).getAdapter() != null);
-        assertEquals("Balance: ₹ " + Math.abs(balance) + (balance > 0 ? " (CR)" : " (DR)"), text(home, R.id.Txt_name));
+        assertEquals("Balance: ₹ 250 (CR)", text(home, R.id.Txt_name));
         assertEquals("0", text(home, R.id.badge_textView));
         assertFalse(home.isFinishing());
     }
@@ -169,7 +176,7 @@ public class AccountTest extends ShopTestBase {
         home = launch();
         home.findViewById(R.id.Linear_logout).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(home.isFinishing());
+        waitFor(home::isFinishing);
         startedActivity(home, LoginActivity.class);
         assertEquals("", pref(PrefManager.PREF_USERID));
         assertEquals("", pref(PrefManager.PREF_LOGIN));

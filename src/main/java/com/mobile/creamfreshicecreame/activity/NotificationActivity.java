@@ -159,7 +159,7 @@ public class NotificationActivity extends AppCompatActivity {
             JSONObject news = getItem(position);
             ((TextView) convertView.findViewById(R.id.tvNewsTitle)).setText(news.optString("title"));
             ((TextView) convertView.findViewById(R.id.tvNewsText)).setText(news.optString("text"));
-            ((TextView) convertView.findViewById(R.id.tvNewsDate)).setText(news.optString("date"));
+            ((TextView) convertView.findViewById(R.id.tvNewsDate)).setText(AppUtils.convertIsoToCustomFormat(news.optString("date")));
             return convertView;
         }
     }
