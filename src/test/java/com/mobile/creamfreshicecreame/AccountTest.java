@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.squareup.picasso.PicassoProvider;
 import com.mobile.creamfreshicecreame.activity.AboutUsActivity;
 import com.mobile.creamfreshicecreame.activity.ChangeLanguage;
 import com.mobile.creamfreshicecreame.activity.CompanyListActivity;
@@ -33,7 +32,6 @@ import com.mobile.creamfreshicecreame.utils.PrefManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,12 +44,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class AccountTest extends ShopTestBase {
     private final Context app = RuntimeEnvironment.getApplication();
-
-    /** Robolectric creates manifest providers lazily; Picasso needs its provider created. */
-    @Before
-    public void createPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     private static HomeActivity launch() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
