@@ -8,21 +8,23 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.mobile.creamfreshicecreame.activity.LoginActivity;
+import com.squareup.picasso.PicassoProvider;
 import com.mobile.creamfreshicecreame.utils.PrefManager;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -39,6 +41,12 @@ public abstract class ShopTestBase {
     @BeforeClass
     public static void startServer() {
         ShopServer.ensureStarted();
+    }
+
+    /** Robolectric does not create the manifest's content providers; Android would create Picasso's. */
+    @Before
+    public void createPicassoProvider() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.mobile.creamfreshicecreame.com.squareup.picasso");
     }
 
     /** A GET to the stand-in, as the app would send it; answers the body. */
@@ -72,7 +80,7 @@ public abstract class ShopTestBase {
         ((EditText) login.findViewById(R.id.edt_password)).setText("secret1");
         login.findViewById(R.id.Img_next).performClick();
         waitFor(login::isFinishing);
-        org.junit.Assert.assertEquals("true", PrefManager.getPref(ApplicationProvider.getApplicationContext(), PrefManager.PREF_LOGIN));
+        org.junit.Assert.assertEquals("true", PrefManager.getPref(RuntimeEnvironment.getApplication(), PrefManager.PREF_LOGIN));
         return mobile;
     }
 
@@ -83,7 +91,8 @@ public abstract class ShopTestBase {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            // Lets the main looper's clock run too, so animations and delayed posts move on.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
