@@ -503,7 +503,9 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
         // Buy now goes through the add-to-cart branch (which refuses an item already in the cart),
         // unless the variant is unavailable, and then opens the cart.
         if (v == buy_now) {
-            if (add_to_cart.isEnabled()) onClick(add_to_cart);
+            if (add_to_cart.isEnabled()) {
+                onClick(add_to_cart);
+            }
             startActivity(new Intent(this, CartActivity.class));
         }
     }
