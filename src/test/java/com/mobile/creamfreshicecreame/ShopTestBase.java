@@ -18,13 +18,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -43,10 +46,19 @@ public abstract class ShopTestBase {
         ShopServer.ensureStarted();
     }
 
-    /** Robolectric does not create the manifest's content providers; Android would create Picasso's. */
+    /**
+     * Each test is a new start of the app. Robolectric does not create the manifest's content
+     * providers (Android creates Picasso's) and keeps static queues across tests: the snackbar
+     * queue, whose shown snackbar would never time out in the next test, and AsyncTask's serial
+     * queue, where a task left by the previous test would hold up every later one.
+     */
     @Before
-    public void createPicassoProvider() {
+    public void newAppProcess() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.mobile.creamfreshicecreame.com.squareup.picasso");
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
+        ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
     }
 
     /** A GET to the stand-in, as the app would send it; answers the body. */
