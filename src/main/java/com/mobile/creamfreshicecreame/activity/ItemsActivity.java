@@ -18,12 +18,6 @@ import com.mobile.creamfreshicecreame.utils.AppUtils;
 import com.mobile.creamfreshicecreame.utils.Constants;
 import com.mobile.creamfreshicecreame.utils.PrefManager;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -115,46 +109,6 @@ public class ItemsActivity extends AppCompatActivity {
         return list;
     }
 
-    /**
-     * The GET used by the item screens: the body read line by line, or null on an I/O error or an
-     * empty body.
-     */
-    static String getBody(String address) {
-        HttpURLConnection urlConnection = null;
-        BufferedReader reader = null;
-        try {
-            URL url = new URL(address);
-            urlConnection = (HttpURLConnection) url.openConnection();
-            urlConnection.setRequestMethod("GET");
-            urlConnection.connect();
-            InputStream inputStream = urlConnection.getInputStream();
-            if (inputStream == null) {
-                return null;
-            }
-            StringBuilder buffer = new StringBuilder();
-            reader = new BufferedReader(new InputStreamReader(inputStream));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                buffer.append(line).append("\n");
-            }
-            return buffer.length() == 0 ? null : buffer.toString();
-        } catch (IOException e) {
-            Log.e("ItemsActivity", "getBody :  " + e);
-            return null;
-        } finally {
-            if (urlConnection != null) {
-                urlConnection.disconnect();
-            }
-            if (reader != null) {
-                try {
-                    reader.close();
-                } catch (final IOException e) {
-                    Log.e("ItemsActivity", "Error closing stream " + e);
-                }
-            }
-        }
-    }
-
     public class GetCategoryItemList extends AsyncTask<Void, Void, String> {
 
         @Override
@@ -166,7 +120,7 @@ public class ItemsActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(Void... params) {
             Log.e(TAG, "getCategoryItemUrl : " + getCategoryItemUrl);
-            return getBody(getCategoryItemUrl);
+            return AppUtils.getBody(getCategoryItemUrl);
         }
 
         @Override

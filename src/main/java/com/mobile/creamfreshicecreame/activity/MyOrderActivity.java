@@ -25,12 +25,6 @@ import com.mobile.creamfreshicecreame.utils.DoPaymentCallBack;
 import com.mobile.creamfreshicecreame.utils.PaymentIdCallBack;
 import com.mobile.creamfreshicecreame.utils.PrefManager;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.List;
 
 /**
@@ -103,50 +97,8 @@ public class MyOrderActivity extends AppCompatActivity implements DoPaymentCallB
 
         @Override
         protected String doInBackground(Void... params) {
-            HttpURLConnection urlConnection = null;
-            BufferedReader reader = null;
-            String forecastJsonStr = null;
-
-            try {
-                URL url = new URL(getOrderUrl);
-                Log.e(TAG, "getOrderUrl : " + getOrderUrl);
-
-                urlConnection = (HttpURLConnection) url.openConnection();
-                urlConnection.setRequestMethod("GET");
-                urlConnection.connect();
-
-                InputStream inputStream = urlConnection.getInputStream();
-                StringBuilder buffer = new StringBuilder();
-                if (inputStream == null) {
-                    return null;
-                }
-                reader = new BufferedReader(new InputStreamReader(inputStream));
-
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    buffer.append(line).append("\n");
-                }
-
-                if (buffer.length() == 0) {
-                    return null;
-                }
-                forecastJsonStr = buffer.toString();
-            } catch (IOException e) {
-                Log.e(TAG, "GetOrderList :  " + e);
-                return null;
-            } finally {
-                if (urlConnection != null) {
-                    urlConnection.disconnect();
-                }
-                if (reader != null) {
-                    try {
-                        reader.close();
-                    } catch (final IOException e) {
-                        Log.e(TAG, "Error closing stream " + e);
-                    }
-                }
-            }
-            return forecastJsonStr;
+            Log.e(TAG, "getOrderUrl : " + getOrderUrl);
+            return AppUtils.getBody(getOrderUrl);
         }
 
         @Override

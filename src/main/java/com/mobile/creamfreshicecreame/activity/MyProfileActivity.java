@@ -17,12 +17,6 @@ import com.mobile.creamfreshicecreame.utils.AppUtils;
 import com.mobile.creamfreshicecreame.utils.Constants;
 import com.mobile.creamfreshicecreame.utils.PrefManager;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 
 import org.json.JSONObject;
@@ -91,52 +85,6 @@ public class MyProfileActivity extends AppCompatActivity {
         return URLEncoder.encode(field.getText().toString().trim());
     }
 
-    /**
-     * The GET both tasks send; null when the request fails or the body is empty.
-     */
-    private String readUrl(String urlString) {
-        HttpURLConnection urlConnection = null;
-        BufferedReader reader = null;
-        String forecastJsonStr = null;
-        try {
-            URL url = new URL(urlString);
-            Log.e(TAG, "url : " + urlString);
-            urlConnection = (HttpURLConnection) url.openConnection();
-            urlConnection.setRequestMethod("GET");
-            urlConnection.connect();
-
-            InputStream inputStream = urlConnection.getInputStream();
-            StringBuilder buffer = new StringBuilder();
-            if (inputStream == null) {
-                return null;
-            }
-            reader = new BufferedReader(new InputStreamReader(inputStream));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                buffer.append(line).append("\n");
-            }
-            if (buffer.length() == 0) {
-                return null;
-            }
-            forecastJsonStr = buffer.toString();
-        } catch (IOException e) {
-            Log.e(TAG, "Profile :  " + e);
-            return null;
-        } finally {
-            if (urlConnection != null) {
-                urlConnection.disconnect();
-            }
-            if (reader != null) {
-                try {
-                    reader.close();
-                } catch (final IOException e) {
-                    Log.e(TAG, "Error closing stream " + e);
-                }
-            }
-        }
-        return forecastJsonStr;
-    }
-
     public class GetProfile extends AsyncTask<String, Void, String> {
 
         @Override
@@ -147,7 +95,7 @@ public class MyProfileActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... urls) {
-            return readUrl(urls[0]);
+            return AppUtils.getBody(urls[0]);
         }
 
         @Override
@@ -183,7 +131,7 @@ public class MyProfileActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... urls) {
-            return readUrl(urls[0]);
+            return AppUtils.getBody(urls[0]);
         }
 
         @Override

@@ -74,7 +74,7 @@ public class SearchProductActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(Void... params) {
             Log.e(TAG, "searchUrl : " + searchUrl);
-            return ItemsActivity.getBody(searchUrl);
+            return AppUtils.getBody(searchUrl);
         }
 
         @Override

@@ -7,12 +7,19 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.util.Log;
 import android.widget.ProgressBar;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.mobile.creamfreshicecreame.database.GcmMessageDataSource;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -78,6 +85,46 @@ public class AppUtils {
         whatsapp.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + phone + "&text=" + URLEncoder.encode(message, "UTF-8")));
         if (whatsapp.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(whatsapp);
+        }
+    }
+
+    /**
+     * The GET of the screens added to the app: the body read line by line, each line followed by
+     * "\n" as the other screens read it, or null on an I/O error or an empty body.
+     */
+    public static String getBody(String address) {
+        HttpURLConnection urlConnection = null;
+        BufferedReader reader = null;
+        try {
+            URL url = new URL(address);
+            urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection.setRequestMethod("GET");
+            urlConnection.connect();
+            InputStream inputStream = urlConnection.getInputStream();
+            if (inputStream == null) {
+                return null;
+            }
+            StringBuilder buffer = new StringBuilder();
+            reader = new BufferedReader(new InputStreamReader(inputStream));
+            String line;
+            while ((line = reader.readLine()) != null) {
+                buffer.append(line).append("\n");
+            }
+            return buffer.length() == 0 ? null : buffer.toString();
+        } catch (IOException e) {
+            Log.e("AppUtils", "getBody :  " + e);
+            return null;
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (final IOException e) {
+                    Log.e("AppUtils", "Error closing stream " + e);
+                }
+            }
         }
     }
 }
