@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -28,6 +29,7 @@ import com.mobile.creamfreshicecreame.activity.SearchProductActivity;
 import com.mobile.creamfreshicecreame.activity.SingleCategoryActivity;
 import com.mobile.creamfreshicecreame.database.GcmMessageDataSource;
 import com.mobile.creamfreshicecreame.model.BeanCartDB;
+import com.mobile.creamfreshicecreame.model.CategotyItemModel;
 import com.mobile.creamfreshicecreame.model.CategoryModel;
 import com.mobile.creamfreshicecreame.utils.PrefManager;
 
@@ -36,9 +38,12 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 /** Dashboard, categories, brands, search and the product page, from the launcher against the stand-in. */
 public class CatalogueTest extends ShopTestBase {
@@ -277,5 +282,34 @@ public class CatalogueTest extends ShopTestBase {
         startedActivity(kulfi, CartActivity.class);
         assertEquals(2, cart().size());
         assertEquals("4", cart().get(1).getDbitem_id());
+    }
+
+    private static Set<Thread> timers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).collect(Collectors.toSet());
+    }
+
+    @Test
+    public void bannersStopWithTheirScreensAndTheProductPageTakesAShortDefaultVariantAndANewIntent() throws Exception {
+        loginNewCustomer();
+        Set<Thread> before = timers();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        RecyclerView top = home.get().findViewById(R.id.recyclerView);
+        waitFor(() -> top.getAdapter() != null);
+        card(top, 0).findViewById(R.id.linear_product).performClick();
+        Intent open = shadowOf(home.get()).getNextStartedActivity();
+        CategotyItemModel model = (CategotyItemModel) open.getSerializableExtra("model");
+        model.setVariant(Base64.encodeToString("{\"Size\":[\"1kg\",\"2kg\"]}".getBytes(), Base64.DEFAULT));
+        model.setDefaultvariant(Base64.encodeToString("{\"Size\":[]}".getBytes(), Base64.DEFAULT));
+        ActivityController<ProductDetailActivity> page = Robolectric.buildActivity(ProductDetailActivity.class, open).setup();
+        waitFor(() -> ((ViewPager) page.get().findViewById(R.id.viewpager_for_images)).getAdapter() != null);
+        assertEquals(model.getItemname(), text(page.get(), R.id.product_name));
+        page.newIntent(new Intent(page.get(), ProductDetailActivity.class).putExtra("product_id", model.getItem_id()));
+
+        Set<Thread> started = timers();
+        started.removeAll(before);
+        assertEquals(2, started.size());
+        page.pause().stop().destroy();
+        home.pause().stop().destroy();
+        waitFor(() -> started.stream().noneMatch(Thread::isAlive));
     }
 }

@@ -178,7 +178,7 @@ public class OrdersTest extends ShopTestBase {
     public void myLedgerShowsOrderAndReceiptAndExports() throws Exception {
         loginNewCustomer();
         int grandTotal = placeOrder("leave at gate").getInt("grandtotal");
-        get("/AddPaymentRequest?cust_id=" + userId() + "&type_of_payment=UPI&payment_detail=paid&transaction_id_utr_no=LEDGER1&amount="
+        get("/AddPaymentRequest?cust_id=" + userId() + "&type_of_payment=UPI&payment_detail=paid&transaction_id_utr_no=LEDGER1%2C+HDFC&amount="
                 + (grandTotal + 100) + "&company_id=1");
         String receiptId = new JSONObject(get("/getPaymentRequestOfCustomers?cust_id=" + userId() + "&company_id=1"))
                 .getJSONArray("data").getJSONObject(0).get("pr_id").toString();
@@ -199,7 +199,7 @@ public class OrdersTest extends ShopTestBase {
         assertEquals("Remark: leave at gate", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvRemark));
         payment.findViewById(R.id.btnPaymentDetails).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvTransactionId) != null);
-        assertEquals("Transaction ID: LEDGER1", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvTransactionId));
+        assertEquals("Transaction ID: LEDGER1, HDFC", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvTransactionId));
 
         shadowOf(ledger).clickMenuItem(R.id.action_horizontal_view);
         assertEquals(View.VISIBLE, ledger.findViewById(R.id.horizontalView).getVisibility());
@@ -209,7 +209,7 @@ public class OrdersTest extends ShopTestBase {
         // Each export writes its file and offers it through the FileProvider.
         shadowOf(ledger).clickMenuItem(R.id.action_export_csv);
         File csv = new File(ledger.getExternalFilesDir(null), "ledger_data_export.csv");
-        assertTrue(new String(Files.readAllBytes(csv.toPath()), StandardCharsets.UTF_8).contains("Payment UTR LEDGER1"));
+        assertTrue(new String(Files.readAllBytes(csv.toPath()), StandardCharsets.UTF_8).endsWith(",\"Payment UTR LEDGER1, HDFC\"\n"));
         waitFor(() -> ledger.findViewById(R.id.btn_view) != null);
         assertEquals("Exported: ledger_data_export.csv", text(ledger.getWindow().getDecorView(), R.id.snackbar_text));
         ledger.findViewById(R.id.btn_view).performClick();

@@ -169,6 +169,11 @@ public class CompanyListActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String res) {
             super.onPostExecute(res);
+            // A screen that was left or rotated away took the dialog's window with it, so its
+            // result is dropped.
+            if (isDestroyed()) {
+                return;
+            }
             Log.e(TAG, "GetCategoryList response : " + res);
             // Dismissed before any parsing, so the progress dialog closes on both the success path
             // and the null path.

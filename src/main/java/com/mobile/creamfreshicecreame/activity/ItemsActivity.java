@@ -126,6 +126,11 @@ public class ItemsActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String res) {
             super.onPostExecute(res);
+            // A screen that was left or rotated away took the dialog's window with it, so its
+            // result is dropped.
+            if (isDestroyed()) {
+                return;
+            }
             Log.e(TAG, "GetCategoryItemList response : " + res);
             dialog.dismiss();
             if (res == null) {

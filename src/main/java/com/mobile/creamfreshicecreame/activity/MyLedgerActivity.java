@@ -182,14 +182,15 @@ public class MyLedgerActivity extends AppCompatActivity implements LedgerCallBac
 
             // Data rows
             for (LadgerDataItem item : dataList) {
-                // Writer.append writes a null field as the text "null".
-                writer.append(item.getDateandtime()).append(",");
-                writer.append(item.getDocumentNumber()).append(",");
-                writer.append(item.getOrderId()).append(",");
-                writer.append(item.getType()).append(",");
+                // Text fields are quoted, so a comma or line break stays inside its column. A null
+                // field is written as the text "null".
+                writer.append(csvField(item.getDateandtime())).append(",");
+                writer.append(csvField(item.getDocumentNumber())).append(",");
+                writer.append(csvField(item.getOrderId())).append(",");
+                writer.append(csvField(item.getType())).append(",");
                 writer.append(String.valueOf(item.getBalance())).append(",");
                 writer.append(String.valueOf(item.getClosingbalance())).append(",");
-                writer.append(item.getRemark()).append("\n");
+                writer.append(csvField(item.getRemark())).append("\n");
             }
 
             writer.flush();
@@ -201,6 +202,11 @@ public class MyLedgerActivity extends AppCompatActivity implements LedgerCallBac
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    /** A CSV text field in quotes, with each quote inside it doubled. */
+    private static String csvField(String value) {
+        return "\"" + String.valueOf(value).replace("\"", "\"\"") + "\"";
     }
 
     private void exportToExcel(List<LadgerDataItem> dataList) throws FileNotFoundException {
@@ -237,7 +243,7 @@ public class MyLedgerActivity extends AppCompatActivity implements LedgerCallBac
         File file = new File(getExternalFilesDir(null), "ledger_export.xls");
         FileOutputStream fileOutputStream = new FileOutputStream(file);
 
-        try (FileOutputStream out = new FileOutputStream(file)) {
+        try (FileOutputStream out = fileOutputStream) {
             workbook.write(out);
             workbook.close();
             showCustomSnackbar(main, file, this);
@@ -397,6 +403,11 @@ public class MyLedgerActivity extends AppCompatActivity implements LedgerCallBac
         @Override
         protected void onPostExecute(String res) {
             super.onPostExecute(res);
+            // A screen that was left or rotated away took the dialog's window with it, so its
+            // result is dropped.
+            if (isDestroyed()) {
+                return;
+            }
             Log.e(TAG, "GetCategoryList response : " + res);
             // The dialog is dismissed before the result is checked, so it closes on failure as
             // well as on success.
@@ -494,6 +505,11 @@ public class MyLedgerActivity extends AppCompatActivity implements LedgerCallBac
         @Override
         protected void onPostExecute(String res) {
             super.onPostExecute(res);
+            // A screen that was left or rotated away took the dialog's window with it, so its
+            // result is dropped.
+            if (isDestroyed()) {
+                return;
+            }
             Log.e(TAG, "GetCategoryList response : " + res);
             dialog.dismiss();
 
@@ -609,6 +625,11 @@ public class MyLedgerActivity extends AppCompatActivity implements LedgerCallBac
         @Override
         protected void onPostExecute(String res) {
             super.onPostExecute(res);
+            // A screen that was left or rotated away took the dialog's window with it, so its
+            // result is dropped.
+            if (isDestroyed()) {
+                return;
+            }
             Log.e(TAG, "GetCategoryList response : " + res);
             dialog.dismiss();
 

@@ -104,6 +104,11 @@ public class MyOrderActivity extends AppCompatActivity implements DoPaymentCallB
         @Override
         protected void onPostExecute(String res) {
             super.onPostExecute(res);
+            // A screen that was left or rotated away took the dialog's window with it, so its
+            // result is dropped.
+            if (isDestroyed()) {
+                return;
+            }
             Log.e(TAG, "GetOrderList response : " + res);
             dialog.dismiss();
 

@@ -390,6 +390,11 @@ public class MyPaymentRequestActivity extends AppCompatActivity implements Payme
         @Override
         protected void onPostExecute(String res) {
             super.onPostExecute(res);
+            // A screen that was left or rotated away took the dialog's window with it, so its
+            // result is dropped.
+            if (isDestroyed()) {
+                return;
+            }
             Log.e(TAG, "GetCategoryList response : " + res);
             // Dismissed before the result is checked, so the progress dialog closes on every
             // outcome.

@@ -101,6 +101,11 @@ public class MyProfileActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String res) {
             super.onPostExecute(res);
+            // A screen that was left or rotated away took the dialog's window with it, so its
+            // result is dropped.
+            if (isDestroyed()) {
+                return;
+            }
             dialog.dismiss();
             if (res == null) {
                 Toast.makeText(MyProfileActivity.this, Constants.Error_SERVER, Toast.LENGTH_SHORT).show();
@@ -137,6 +142,11 @@ public class MyProfileActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String res) {
             super.onPostExecute(res);
+            // A screen that was left or rotated away took the dialog's window with it, so its
+            // result is dropped.
+            if (isDestroyed()) {
+                return;
+            }
             dialog.dismiss();
             if (res == null) {
                 Toast.makeText(MyProfileActivity.this, Constants.Error_SERVER, Toast.LENGTH_SHORT).show();

@@ -121,6 +121,7 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
     public LinearLayout linear_related;
     public RecyclerView recyclerView_related;
     private NestedScrollView scroll_view;
+    private Timer swipeTimer;
     public ListView listview_specialization;
     private Dialog dialog;
     public String cat_name = "";
@@ -190,6 +191,7 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
         img_plus = (ImageView) findViewById(R.id.Img_Plus);
         img_minus = (ImageView) findViewById(R.id.Img_minus);
         linevariant = (LinearLayout) findViewById(R.id.linevariant);
+        scroll_view = (NestedScrollView) findViewById(R.id.scroll_view);
         call = (Button) findViewById(R.id.call);
         Img_share = (ImageView) findViewById(R.id.Img_share);
 
@@ -286,7 +288,7 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
                 // The default value is expected to be wrapped in two characters on each side, and
                 // substring(2, length - 2) removes them. For example, ["500g"] (8 characters)
                 // becomes 500g. A default value shorter than 4 characters throws here, and the
-                // loop stops at the JSONException catch below.
+                // loop stops at the catch below.
                 String value = mainJSONObjdefault.optString(keydefault).substring(2, mainJSONObjdefault.optString(keydefault).length() - 2);
 
                 tv_key.setText(key + " : " + value);
@@ -353,7 +355,7 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
                 linear.addView(linear_Horizontal);
                 linevariant.addView(linear);
             }
-        } catch (JSONException e) {
+        } catch (JSONException | StringIndexOutOfBoundsException e) {
             Log.e(TAG, "key JSONException : " + e);
             e.printStackTrace();
         }
@@ -644,6 +646,18 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
     }
 
     @Override
+    protected void onDestroy() {
+        // The banner timer and the cart database live only as long as this screen.
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        if (gcmMessageDataSource != null) {
+            gcmMessageDataSource.close();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_cart_only, menu);
         MenuItem findItem = menu.findItem(R.id.action_cart);
@@ -754,6 +768,11 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
         @Override
         protected void onPostExecute(String res) {
             super.onPostExecute(res);
+            // A screen that was left or rotated away took the dialog's window with it; a new one
+            // loads its own images.
+            if (isDestroyed()) {
+                return;
+            }
             // The progress dialog is dismissed before the result is checked, so it also closes on
             // failure.
             dialog.dismiss();
@@ -806,7 +825,7 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
                 // The first swipe comes after 3000 ms, then one every 3000 ms. The timer thread
                 // cannot touch views, so each tick is posted to the Handler, which was created on
                 // the main thread.
-                Timer swipeTimer = new Timer();
+                swipeTimer = new Timer();
                 swipeTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
@@ -818,9 +837,9 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
 
                     @Override
                     public void onPageSelected(int position) {
-                        // A manual swipe updates currentPage, so auto-advance continues from the
-                        // page the user left.
-                        currentPage = position;
+                        // A manual swipe or a tick updates currentPage, so auto-advance continues
+                        // with the page after the one shown.
+                        currentPage = position + 1;
 
                     }
 

@@ -89,6 +89,11 @@ public class SignupActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String res) {
             super.onPostExecute(res);
+            // A screen that was left or rotated away took the dialog's window with it, so its
+            // result is dropped.
+            if (isDestroyed()) {
+                return;
+            }
             dialog.dismiss();
             if (res == null) {
                 Toast.makeText(SignupActivity.this, Constants.Error_SERVER, Toast.LENGTH_SHORT).show();

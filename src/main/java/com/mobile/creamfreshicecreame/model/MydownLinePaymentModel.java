@@ -14,12 +14,12 @@ public class MydownLinePaymentModel {
         I = i;
     }
     /**
-     * Every field of MyTopUpModel appears here under the same name and String type, plus ClientId
-     * and DebitType, so shared values can be copied across one for one.
+     * Every field of MyTopUpModel appears here under the same name and String type, plus ClientId,
+     * DebitType and DebitTypeName, so shared values can be copied across one for one.
      */
     private String CreditType, CreditTypeName, ClientId, PaymentTypeId, Amount,
             CurrentAmount, Remark, UserName, RechargeId, PayTrfId, PaymentTypeName,
-            CreatedDate,DebitType,InvoiceUrl,InvoiceName;
+            CreatedDate,DebitType,DebitTypeName,InvoiceUrl,InvoiceName;
 
     public String getInvoiceName() {
         return InvoiceName;
@@ -118,11 +118,11 @@ public class MydownLinePaymentModel {
     }
 
     public String getDebitTypeName() {
-        return CreditTypeName;
+        return DebitTypeName;
     }
 
     public void setDebitTypeName(String debitTypeName) {
-        CreditTypeName = debitTypeName;
+        DebitTypeName = debitTypeName;
     }
 
     public String getPaymentTypeName() {
