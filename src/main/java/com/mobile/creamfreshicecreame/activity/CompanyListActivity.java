@@ -74,7 +74,7 @@ public class CompanyListActivity extends AppCompatActivity {
     }
 
     private void initComponent() {
-        gridView_company = (GridView) findViewById(R.id.company_grid_main);
+        gridView_company = findViewById(R.id.company_grid_main);
         company_list = new ArrayList<>();
 
         toolbar =  findViewById(R.id.tool_bar);

@@ -181,19 +181,19 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
     }
 
     private void initializeView() {
-        viewPager = (ViewPager) findViewById(R.id.viewpager_for_images);
-        indicator = (CirclePageIndicator) findViewById(R.id.indicator);
-        add_to_cart = (TextView) findViewById(R.id.btn_add_to_cart);
-        buy_now = (TextView) findViewById(R.id.btn_buy_now);
-        text_product_name = (TextView) findViewById(R.id.product_name);
-        text_company_name = (TextView) findViewById(R.id.company_name);
-        text_description = (TextView) findViewById(R.id.text_description);
-        img_plus = (ImageView) findViewById(R.id.Img_Plus);
-        img_minus = (ImageView) findViewById(R.id.Img_minus);
-        linevariant = (LinearLayout) findViewById(R.id.linevariant);
-        scroll_view = (NestedScrollView) findViewById(R.id.scroll_view);
-        call = (Button) findViewById(R.id.call);
-        Img_share = (ImageView) findViewById(R.id.Img_share);
+        viewPager = findViewById(R.id.viewpager_for_images);
+        indicator = findViewById(R.id.indicator);
+        add_to_cart = findViewById(R.id.btn_add_to_cart);
+        buy_now = findViewById(R.id.btn_buy_now);
+        text_product_name = findViewById(R.id.product_name);
+        text_company_name = findViewById(R.id.company_name);
+        text_description = findViewById(R.id.text_description);
+        img_plus = findViewById(R.id.Img_Plus);
+        img_minus = findViewById(R.id.Img_minus);
+        linevariant = findViewById(R.id.linevariant);
+        scroll_view = findViewById(R.id.scroll_view);
+        call = findViewById(R.id.call);
+        Img_share = findViewById(R.id.Img_share);
 
         add_to_cart.setOnClickListener(this);
         buy_now.setOnClickListener(this);
@@ -204,15 +204,15 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
         call.setOnClickListener(this);
         Img_share.setOnClickListener(this);
 
-        edt_product_qty = (EditText) findViewById(R.id.Edt_counter);
+        edt_product_qty = findViewById(R.id.Edt_counter);
         // The quantity starts at 1. The field is neither focusable nor clickable, so only the plus
         // and minus buttons change it.
         edt_product_qty.setText("1");
         edt_product_qty.setClickable(false);
         edt_product_qty.setFocusable(false);
-        txt_selling_price = (TextView) findViewById(R.id.txt_selling_price);
-        txt_shipcharge = (TextView) findViewById(R.id.product_shipcharge);
-        txt_market_price = (TextView) findViewById(R.id.txt_market_price);
+        txt_selling_price = findViewById(R.id.txt_selling_price);
+        txt_shipcharge = findViewById(R.id.product_shipcharge);
+        txt_market_price = findViewById(R.id.txt_market_price);
         // The market price is drawn struck through, next to the selling price.
         txt_market_price.setPaintFlags(txt_market_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         String selected_lang = PrefManager.getPref(ProductDetailActivity.this, PrefManager.PREF_LANGUAGE);
@@ -314,7 +314,7 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
 
                 for (int i = 0; i < itemsCopy.length; i++) {
                     View viewChild = getLayoutInflater().inflate(R.layout.child_view, linear_Horizontal, false);
-                    btn_value[i] = (Button) viewChild.findViewById(R.id.child_name);
+                    btn_value[i] = viewChild.findViewById(R.id.child_name);
                     // This drops the surrounding quotes from each option, so "1kg" becomes 1kg. It
                     // is compared case-insensitively with the default value to pick the initially
                     // highlighted chip.
@@ -548,7 +548,7 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
             View imageLayout = inflater.inflate(R.layout.slidingimages_layout, view, false);
 
             assert imageLayout != null;
-            final ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
+            final ImageView imageView = imageLayout.findViewById(R.id.image);
             String img = IMAGES.get(position);
             Log.e(TAG, "img    " + Constants.IMG_PATH + img);
             // IMG_PATH is prefixed to each stored name. Disk and memory caching are both off, so
@@ -613,7 +613,7 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
     }
 
     private void intializrToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        toolbar = findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);
         setTitle(R.string.product);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -663,9 +663,9 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
         MenuItem findItem = menu.findItem(R.id.action_cart);
         MenuItemCompat.setActionView(findItem, R.layout.badge_layout);
         View actionView = MenuItemCompat.getActionView(findItem);
-        notifCount = (TextView) actionView.findViewById(R.id.badge_textView);
+        notifCount = actionView.findViewById(R.id.badge_textView);
         notifCount.setText(AppUtils.getNotificationCart(this));
-        iconButtonMessages = (ImageView) actionView.findViewById(R.id.badge_icon_button);
+        iconButtonMessages = actionView.findViewById(R.id.badge_icon_button);
         iconButtonMessages.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -950,9 +950,9 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
 
             LayoutInflater inflater = LayoutInflater.from(mContext);
             ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.full_image_item, collection, false);
-            ImageView mImageView = (ImageView) layout.findViewById(R.id.singleImage);
-            RelativeLayout rlayout = (RelativeLayout) layout.findViewById(R.id.layout);
-            ProgressBar pbLoader = (ProgressBar) layout.findViewById(R.id.pbLoader);
+            ImageView mImageView = layout.findViewById(R.id.singleImage);
+            RelativeLayout rlayout = layout.findViewById(R.id.layout);
+            ProgressBar pbLoader = layout.findViewById(R.id.pbLoader);
             String url = (imageModelList.get(position));
             // These entries are used as full URLs, with no IMG_PATH prefix. A null entry leaves
             // that page's image empty.

@@ -112,7 +112,7 @@ public class SingleCategoryActivity extends AppCompatActivity {
             actionBar.setTitle(cat_name);
         }
 
-        grid_category = (MyGridView) findViewById(R.id.grid_category);
+        grid_category = findViewById(R.id.grid_category);
     }
 
 

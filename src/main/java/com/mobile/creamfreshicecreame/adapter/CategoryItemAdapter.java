@@ -215,14 +215,14 @@ public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapte
         public ViewHoler(View itemView) {
             super(itemView);
 
-            product_image = (ImageView) itemView.findViewById(R.id.product_image);
-            product_name = (TextView) itemView.findViewById(R.id.product_name);
-            product_price = (TextView) itemView.findViewById(R.id.txt_price_offer_text);
-            product_mrp = (TextView) itemView.findViewById(R.id.product_price);
-            company_name = (TextView) itemView.findViewById(R.id.company_name);
-            off = (TextView) itemView.findViewById(R.id.txt_price_offer_text1);
+            product_image = itemView.findViewById(R.id.product_image);
+            product_name = itemView.findViewById(R.id.product_name);
+            product_price = itemView.findViewById(R.id.txt_price_offer_text);
+            product_mrp = itemView.findViewById(R.id.product_price);
+            company_name = itemView.findViewById(R.id.company_name);
+            off = itemView.findViewById(R.id.txt_price_offer_text1);
 
-            linear_product = (LinearLayout) itemView.findViewById(R.id.linear_product);
+            linear_product = itemView.findViewById(R.id.linear_product);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -283,7 +283,7 @@ public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapte
             VarientModel varientModel = objects.get(position);
 
 
-            TextView tv = (TextView) convertView.findViewById(R.id.spinnerTarget1);
+            TextView tv = convertView.findViewById(R.id.spinnerTarget1);
             tv.setText(varientModel.getItemvariantjson());
 
 

@@ -67,9 +67,9 @@ public class FixGridCategoryAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.fixitem_category, null);
         final CategoryModel category = productList.get(position);
 
-        ImageView thumbNail = (ImageView) convertView
+        ImageView thumbNail = convertView
                 .findViewById(R.id.thumbnail);
-        TextView category_name = (TextView) convertView
+        TextView category_name = convertView
                 .findViewById(R.id.category_name);
 
         // "gu" shows the Gujarati name; any other language value shows the default name.

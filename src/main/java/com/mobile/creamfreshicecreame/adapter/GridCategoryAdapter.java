@@ -87,7 +87,7 @@ public class GridCategoryAdapter extends BaseAdapter {
 
         ImageView thumbNail =  convertView
                 .findViewById(R.id.thumbnail);
-        TextView categoryName = (TextView) convertView
+        TextView categoryName = convertView
                 .findViewById(R.id.category_name);
 
         // Any language value other than "gu" shows the English category name.

@@ -29,13 +29,13 @@ public class IMPSAdapter extends RecyclerView.Adapter<IMPSAdapter.CustomViewHold
 
         public CustomViewHolder(View view) {
             super(view);
-            tvBankName = (TextView)view.findViewById(R.id.tvBankName);
-            tvBranchCity = (TextView)view.findViewById(R.id.tvBranchCity);
-            tvAccountName = (TextView)view.findViewById(R.id.tvAccountName);
-            tvAccountNumber = (TextView)view.findViewById(R.id.tvAccountNumber);
-            tvIFSC = (TextView)view.findViewById(R.id.tvIFSC);
-            tvAccountType = (TextView)view.findViewById(R.id.tvAccountType);
-            btnPay = (Button)view.findViewById(R.id.btnPay);
+            tvBankName = view.findViewById(R.id.tvBankName);
+            tvBranchCity = view.findViewById(R.id.tvBranchCity);
+            tvAccountName = view.findViewById(R.id.tvAccountName);
+            tvAccountNumber = view.findViewById(R.id.tvAccountNumber);
+            tvIFSC = view.findViewById(R.id.tvIFSC);
+            tvAccountType = view.findViewById(R.id.tvAccountType);
+            btnPay = view.findViewById(R.id.btnPay);
 
 
         }

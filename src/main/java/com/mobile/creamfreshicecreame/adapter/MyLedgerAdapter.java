@@ -31,16 +31,16 @@ public class MyLedgerAdapter extends RecyclerView.Adapter<MyLedgerAdapter.Custom
             super(view);
             // The t2 to t14 ids map in order to date, type, amount, closing balance, payment
             // reference, order reference and remark.
-            tv_orderdate = (TextView)view.findViewById(R.id.t2);
-            tv_type = (TextView)view.findViewById(R.id.t4);
-            tv_type = (TextView)view.findViewById(R.id.t4);
-            tv_balance = (TextView)view.findViewById(R.id.t6);
-            tv_closing_balance = (TextView)view.findViewById(R.id.t8);
-            tvPaymentDetailsId = (TextView)view.findViewById(R.id.t10);
-            tvOrderId = (TextView)view.findViewById(R.id.t12);
-            tvRemark = (TextView)view.findViewById(R.id.t14);
-            btnPaymentDetails = (TextView)view.findViewById(R.id.btnPaymentDetails);
-            btnOrderDetails = (TextView)view.findViewById(R.id.btnOrderDetails);
+            tv_orderdate = view.findViewById(R.id.t2);
+            tv_type = view.findViewById(R.id.t4);
+            tv_type = view.findViewById(R.id.t4);
+            tv_balance = view.findViewById(R.id.t6);
+            tv_closing_balance = view.findViewById(R.id.t8);
+            tvPaymentDetailsId = view.findViewById(R.id.t10);
+            tvOrderId = view.findViewById(R.id.t12);
+            tvRemark = view.findViewById(R.id.t14);
+            btnPaymentDetails = view.findViewById(R.id.btnPaymentDetails);
+            btnOrderDetails = view.findViewById(R.id.btnOrderDetails);
 
         }
     }

@@ -121,8 +121,8 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.CustomVi
                 dialog20099.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog20099.setContentView(R.layout.myorder_more);
                 dialog20099.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-                ListView lvmyordermore= (ListView)dialog20099.findViewById(R.id.lvmyordermore);
-                TextView textgttl = (TextView)dialog20099.findViewById(R.id.textgttl);
+                ListView lvmyordermore= dialog20099.findViewById(R.id.lvmyordermore);
+                TextView textgttl = dialog20099.findViewById(R.id.textgttl);
                 textgttl.setText("Grand Total : "+model.getGrandtotal());
                 // A new inner adapter is built on every click, so the dialog always shows the
                 // current items of this order.
@@ -252,12 +252,12 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.CustomVi
             if (convertView == null){
                 vi = inflater.inflate(R.layout.myorder_item, null);
                 holder = new DataHolder();
-                holder.itemimage1 = (ImageView) vi.findViewById(R.id.itemimage1);
-                holder.cartitemname1 = (TextView) vi.findViewById(R.id.cartitemname1);
-                holder.cartiteprc1 = (TextView) vi.findViewById(R.id.cartiteprc1);
-                holder.cartiteqty1 = (TextView) vi.findViewById(R.id.cartiteqty1);
-                holder.cartitemprice1 = (TextView) vi.findViewById(R.id.cartitemprice1);
-                holder.cartitemno1 = (TextView) vi.findViewById(R.id.cartitemno1);
+                holder.itemimage1 = vi.findViewById(R.id.itemimage1);
+                holder.cartitemname1 = vi.findViewById(R.id.cartitemname1);
+                holder.cartiteprc1 = vi.findViewById(R.id.cartiteprc1);
+                holder.cartiteqty1 = vi.findViewById(R.id.cartiteqty1);
+                holder.cartitemprice1 = vi.findViewById(R.id.cartitemprice1);
+                holder.cartitemno1 = vi.findViewById(R.id.cartitemno1);
                 vi.setTag(holder);
             } else{
                 holder = (DataHolder) vi.getTag();

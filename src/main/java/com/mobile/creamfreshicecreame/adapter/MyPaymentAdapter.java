@@ -40,12 +40,12 @@ public class MyPaymentAdapter extends RecyclerView.Adapter<MyPaymentAdapter.Cust
 
         public CustomViewHolder(View view) {
             super(view);
-            tv_orderdate=(TextView) view.findViewById(R.id.t2);
-            tv_type=(TextView) view.findViewById(R.id.t4);
-            tv_type=(TextView) view.findViewById(R.id.t4);
-            tv_balance=(TextView) view.findViewById(R.id.t6);
-            tv_utr_no=(TextView) view.findViewById(R.id.t8);
-            tv_remark=(TextView) view.findViewById(R.id.t10);
+            tv_orderdate=view.findViewById(R.id.t2);
+            tv_type=view.findViewById(R.id.t4);
+            tv_type=view.findViewById(R.id.t4);
+            tv_balance=view.findViewById(R.id.t6);
+            tv_utr_no=view.findViewById(R.id.t8);
+            tv_remark=view.findViewById(R.id.t10);
         }
     }
 

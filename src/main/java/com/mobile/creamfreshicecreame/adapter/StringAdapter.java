@@ -64,7 +64,7 @@ public class StringAdapter extends ArrayAdapter<String> {
         // with attach false so the row's layout params apply.
         View row = inflater.inflate(R.layout.spinnertitle, parent, false);
         String tempValues = data.get(position);
-        TextView label = (TextView) row.findViewById(R.id.spinnerTargetttl);
+        TextView label = row.findViewById(R.id.spinnerTargetttl);
         label.setText(tempValues);
 
         return row;

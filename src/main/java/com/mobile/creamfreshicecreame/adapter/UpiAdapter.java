@@ -30,11 +30,11 @@ public class UpiAdapter extends RecyclerView.Adapter<UpiAdapter.CustomViewHolder
 
         public CustomViewHolder(View view) {
             super(view);
-            tvUpiName = (TextView) view.findViewById(R.id.tvUpiName);
-            tvUpiId = (TextView) view.findViewById(R.id.tvUpiId);
-            imgQr = (ImageView) view.findViewById(R.id.imgQr);
-            btnPay = (Button) view.findViewById(R.id.btnPay);
-            btnOpenUpi = (Button) view.findViewById(R.id.btnOpenUpi);
+            tvUpiName = view.findViewById(R.id.tvUpiName);
+            tvUpiId = view.findViewById(R.id.tvUpiId);
+            imgQr = view.findViewById(R.id.imgQr);
+            btnPay = view.findViewById(R.id.btnPay);
+            btnOpenUpi = view.findViewById(R.id.btnOpenUpi);
         }
     }
 
