@@ -161,7 +161,7 @@ public class BrandItemsActivity extends AppCompatActivity {
             HttpURLConnection urlConnection = null;
             BufferedReader reader = null;
             // Will contain the raw JSON response as a string.
-            String forecastJsonStr = null;
+            String jsonStr = null;
             try {
                 URL url = new URL(getCategoryItemUrl);
                 Log.e(TAG, "getCategoryItemUrl : " + getCategoryItemUrl);
@@ -186,7 +186,7 @@ public class BrandItemsActivity extends AppCompatActivity {
                     // Stream was empty.  No point in parsing.
                     return null;
                 }
-                forecastJsonStr = buffer.toString();
+                jsonStr = buffer.toString();
             } catch (IOException e) {
                 Log.e(TAG, "getCategoryItemUrl :  " + e);
                 // If the code didn't successfully get the data, there's no point in attemping
@@ -206,7 +206,7 @@ public class BrandItemsActivity extends AppCompatActivity {
                     }
                 }
             }
-            return forecastJsonStr;
+            return jsonStr;
         }
 
         @Override

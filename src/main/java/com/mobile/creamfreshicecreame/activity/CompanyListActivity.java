@@ -117,7 +117,7 @@ public class CompanyListActivity extends AppCompatActivity {
             HttpURLConnection urlConnection = null;
             BufferedReader reader = null;
             // Will contain the raw JSON response as a string.
-            String forecastJsonStr = null;
+            String jsonStr = null;
 
 
             try {
@@ -145,7 +145,7 @@ public class CompanyListActivity extends AppCompatActivity {
                     // Stream was empty.  No point in parsing.
                     return null;
                 }
-                forecastJsonStr = buffer.toString();
+                jsonStr = buffer.toString();
             } catch (IOException e) {
                 Log.e(TAG, "Login :  " + e);
                 // If the code didn't successfully get the data, there's no point in attemping
@@ -163,7 +163,7 @@ public class CompanyListActivity extends AppCompatActivity {
                     }
                 }
             }
-            return forecastJsonStr;
+            return jsonStr;
         }
 
         @Override

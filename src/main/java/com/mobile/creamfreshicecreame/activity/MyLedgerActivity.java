@@ -343,7 +343,7 @@ public class MyLedgerActivity extends AppCompatActivity implements LedgerCallBac
             BufferedReader reader = null;
 
             // Will contain the raw JSON response as a string.
-            String forecastJsonStr = null;
+            String jsonStr = null;
 
 
             try {
@@ -381,7 +381,7 @@ public class MyLedgerActivity extends AppCompatActivity implements LedgerCallBac
                     // Stream was empty.  No point in parsing.
                     return null;
                 }
-                forecastJsonStr = buffer.toString();
+                jsonStr = buffer.toString();
             } catch (IOException e) {
                 Log.e(TAG, "GetCategoryList :  " + e);
                 return null;
@@ -397,7 +397,7 @@ public class MyLedgerActivity extends AppCompatActivity implements LedgerCallBac
                     }
                 }
             }
-            return forecastJsonStr;
+            return jsonStr;
         }
 
         @Override
@@ -450,7 +450,7 @@ public class MyLedgerActivity extends AppCompatActivity implements LedgerCallBac
             BufferedReader reader = null;
 
             // Will contain the raw JSON response as a string.
-            String forecastJsonStr = null;
+            String jsonStr = null;
 
 
             try {
@@ -483,7 +483,7 @@ public class MyLedgerActivity extends AppCompatActivity implements LedgerCallBac
                     // Stream was empty.  No point in parsing.
                     return null;
                 }
-                forecastJsonStr = buffer.toString();
+                jsonStr = buffer.toString();
             } catch (IOException e) {
                 Log.e(TAG, "GetCategoryList :  " + e);
                 return null;
@@ -499,7 +499,7 @@ public class MyLedgerActivity extends AppCompatActivity implements LedgerCallBac
                     }
                 }
             }
-            return forecastJsonStr;
+            return jsonStr;
         }
 
         @Override
@@ -570,7 +570,7 @@ public class MyLedgerActivity extends AppCompatActivity implements LedgerCallBac
             BufferedReader reader = null;
 
             // Will contain the raw JSON response as a string.
-            String forecastJsonStr = null;
+            String jsonStr = null;
 
 
             try {
@@ -603,7 +603,7 @@ public class MyLedgerActivity extends AppCompatActivity implements LedgerCallBac
                     // Stream was empty.  No point in parsing.
                     return null;
                 }
-                forecastJsonStr = buffer.toString();
+                jsonStr = buffer.toString();
             } catch (IOException e) {
                 Log.e(TAG, "GetCategoryList :  " + e);
                 return null;
@@ -619,7 +619,7 @@ public class MyLedgerActivity extends AppCompatActivity implements LedgerCallBac
                     }
                 }
             }
-            return forecastJsonStr;
+            return jsonStr;
         }
 
         @Override

@@ -339,7 +339,6 @@ public class MyPaymentRequestActivity extends AppCompatActivity implements Payme
         protected String doInBackground(Void... urls) {
             HttpURLConnection urlConnection = null;
             BufferedReader reader = null;
-            String forecastJsonStr;
             try {
                 URL url = new URL(getPaymentDetailsUrl);
                 Log.e(TAG, "getPaymentDetailsUrl : " + getPaymentDetailsUrl);
@@ -368,8 +367,7 @@ public class MyPaymentRequestActivity extends AppCompatActivity implements Payme
                 if (buffer.length() == 0) {
                     return null;
                 }
-                forecastJsonStr = buffer.toString();
-                return forecastJsonStr;
+                return buffer.toString();
             } catch (IOException e) {
                 Log.e(TAG, "GetCategoryList :  " + e);
                 return null;
@@ -498,7 +496,6 @@ public class MyPaymentRequestActivity extends AppCompatActivity implements Payme
         protected String doInBackground(Void... urls) {
             HttpURLConnection urlConnection = null;
             BufferedReader reader = null;
-            String forecastJsonStr;
             try {
                 URL url = new URL(sendPaymentDetailsUrl);
                 Log.e(TAG, "sendPaymentDetailsUrl : " + sendPaymentDetailsUrl);
@@ -523,8 +520,7 @@ public class MyPaymentRequestActivity extends AppCompatActivity implements Payme
                 if (buffer.length() == 0) {
                     return null;
                 }
-                forecastJsonStr = buffer.toString();
-                return forecastJsonStr;
+                return buffer.toString();
             } catch (IOException e) {
                 Log.e(TAG, "GetCategoryList :  " + e);
                 return null;

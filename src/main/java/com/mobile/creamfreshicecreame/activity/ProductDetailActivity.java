@@ -721,7 +721,7 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
         protected String doInBackground(Void... params) {
             HttpURLConnection urlConnection = null;
             BufferedReader reader = null;
-            String forecastJsonStr = null;
+            String jsonStr = null;
             try {
                 // all_imgs is built in onCreate before this task starts. The task returns null on
                 // an I/O error or an empty body, and onPostExecute turns that into a server error
@@ -745,7 +745,7 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
                     // Stream was empty.  No point in parsing.
                     return null;
                 }
-                forecastJsonStr = buffer.toString();
+                jsonStr = buffer.toString();
             } catch (IOException e) {
                 Log.e(TAG, "Register :  " + e);
                 // If the code didn't successfully get the data, there's no point in attempting to parse it.
@@ -762,7 +762,7 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
                     }
                 }
             }
-            return forecastJsonStr;
+            return jsonStr;
         }
 
         @Override
@@ -865,7 +865,7 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
         protected String doInBackground(Void... params) {
             HttpURLConnection urlConnection = null;
             BufferedReader reader = null;
-            String forecastJsonStr = null;
+            String jsonStr = null;
             try {
                 URL url = new URL(getcheckVariantUrl);
                 Log.e(TAG, "getcheckVariantUrl : " + getcheckVariantUrl);
@@ -887,7 +887,7 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
                     // Stream was empty.  No point in parsing.
                     return null;
                 }
-                forecastJsonStr = buffer.toString();
+                jsonStr = buffer.toString();
             } catch (IOException e) {
                 Log.e(TAG, "GetCategoryList :  " + e);
                 // If the code didn't successfully get the data, there's no point in attempting to parse it.
@@ -904,7 +904,7 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
                     }
                 }
             }
-            return forecastJsonStr;
+            return jsonStr;
         }
 
         @Override

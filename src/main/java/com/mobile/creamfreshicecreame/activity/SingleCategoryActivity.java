@@ -182,9 +182,7 @@ public class SingleCategoryActivity extends AppCompatActivity {
                 }
 
 
-                String forecastJsonStr = buffer.toString();
-
-                return forecastJsonStr;
+                return buffer.toString();
 
             } catch (IOException e) {
                 Log.e(TAG, "GetCategoryList :  " + e);

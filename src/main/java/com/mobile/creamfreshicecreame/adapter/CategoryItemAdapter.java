@@ -338,9 +338,7 @@ public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapte
                 }
 
 
-                String forecastJsonStr = buffer.toString();
-
-                return forecastJsonStr;
+                return buffer.toString();
 
             } catch (IOException e) {
                 Log.e(TAG, "GetCategoryList :  " + e);

@@ -321,7 +321,7 @@ public class PaymentBottomFragment extends BottomSheetDialogFragment implements 
             BufferedReader reader = null;
 
             // Will contain the raw JSON response as a string.
-            String forecastJsonStr = null;
+            String jsonStr = null;
 
             try {
                 URL url = new URL(getPaymentDetailsUrl);
@@ -355,7 +355,7 @@ public class PaymentBottomFragment extends BottomSheetDialogFragment implements 
                     // Stream was empty.  No point in parsing.
                     return null;
                 }
-                forecastJsonStr = buffer.toString();
+                jsonStr = buffer.toString();
 
             } catch (IOException e) {
                 Log.e("TAG", "GetCategoryList :  " + e);
@@ -372,7 +372,7 @@ public class PaymentBottomFragment extends BottomSheetDialogFragment implements 
                     }
                 }
             }
-            return forecastJsonStr;
+            return jsonStr;
         }
 
         @Override
@@ -429,7 +429,7 @@ public class PaymentBottomFragment extends BottomSheetDialogFragment implements 
             BufferedReader reader = null;
 
             // Will contain the raw JSON response as a string.
-            String forecastJsonStr = null;
+            String jsonStr = null;
 
             try {
                 // Read when the task runs, so the URL must be assigned before execute() is called.
@@ -458,7 +458,7 @@ public class PaymentBottomFragment extends BottomSheetDialogFragment implements 
                     // Stream was empty.  No point in parsing.
                     return null;
                 }
-                forecastJsonStr = buffer.toString();
+                jsonStr = buffer.toString();
 
             } catch (IOException e) {
                 Log.e("TAG", "GetCategoryList :  " + e);
@@ -475,7 +475,7 @@ public class PaymentBottomFragment extends BottomSheetDialogFragment implements 
                     }
                 }
             }
-            return forecastJsonStr;
+            return jsonStr;
         }
 
         @Override
