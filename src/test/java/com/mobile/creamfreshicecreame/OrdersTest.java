@@ -39,7 +39,7 @@ import java.nio.file.Files;
 
 import shopstub.ShopServer;
 
-/** Issue 6: My Orders with paying an order, My Payments with a new request, My Ledger. */
+/** My Orders with paying an order, My Payments with a new request, My Ledger. */
 public class OrdersTest extends ShopTestBase {
 
     /** Places an order of two of a seed item for the logged-in customer; answers the stand-in's reply. */
