@@ -304,21 +304,20 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
                 // The option list is expected to be a bracketed, comma-separated list of quoted
                 // values. For example, ["500g","1kg"] loses its outer brackets and splits into
                 // "500g" and "1kg". A comma inside a value would split that value in two.
-                final String[] itemsCopy = mainJSONObj.optString(key).substring(1, mainJSONObj.optString(key).length() - 1).split(",");
-                final Button btn_value[] = new Button[itemsCopy.length];
+                final String[] items = mainJSONObj.optString(key).substring(1, mainJSONObj.optString(key).length() - 1).split(",");
+                final Button btn_value[] = new Button[items.length];
                 final TextView keyViewCopy = tv_key;
                 // This is the 1-based row number, matching this key's slot in variaArrayList. The
                 // click handler subtracts 1 to replace that slot.
                 final int countCopy = count;
-                final String keyCopy = key;
 
-                for (int i = 0; i < itemsCopy.length; i++) {
+                for (int i = 0; i < items.length; i++) {
                     View viewChild = getLayoutInflater().inflate(R.layout.child_view, linear_Horizontal, false);
                     btn_value[i] = viewChild.findViewById(R.id.child_name);
                     // This drops the surrounding quotes from each option, so "1kg" becomes 1kg. It
                     // is compared case-insensitively with the default value to pick the initially
                     // highlighted chip.
-                    final String itemValue = itemsCopy[i].substring(1, itemsCopy[i].length() - 1);
+                    final String itemValue = items[i].substring(1, items[i].length() - 1);
                     btn_value[i].setText(itemValue);
                     if (itemValue.equalsIgnoreCase(value))
                         btn_value[i].setBackgroundResource(R.drawable.border_red);
@@ -335,15 +334,15 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
                         public void onClick(View v) {
                             // Only the chips in this row change: the tapped one turns red and the
                             // rest turn black.
-                            for (int j = 0; j < itemsCopy.length; j++) {
+                            for (int j = 0; j < items.length; j++) {
                                 if (j == index) {
-                                    keyViewCopy.setText(keyCopy + " : " + itemValue);
+                                    keyViewCopy.setText(key + " : " + itemValue);
                                     btn_value[j].setBackgroundResource(R.drawable.border_red);
                                     Log.e(TAG, "Count  " + countCopy);
                                     // Only this row's entry changes. The JSON is then rebuilt from
                                     // every row, so each tap sends the full current selection to
                                     // the variant lookup.
-                                    variaArrayList.set(countCopy - 1, keyCopy + ":" + itemValue);
+                                    variaArrayList.set(countCopy - 1, key + ":" + itemValue);
                                     makeJSon();
                                 } else {
                                     btn_value[j].setBackgroundResource(R.drawable.border_black);
@@ -953,7 +952,7 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
             ImageView mImageView = layout.findViewById(R.id.singleImage);
             RelativeLayout rlayout = layout.findViewById(R.id.layout);
             ProgressBar pbLoader = layout.findViewById(R.id.pbLoader);
-            String url = (imageModelList.get(position));
+            String url = imageModelList.get(position);
             // These entries are used as full URLs, with no IMG_PATH prefix. A null entry leaves
             // that page's image empty.
             if (url != null) {
