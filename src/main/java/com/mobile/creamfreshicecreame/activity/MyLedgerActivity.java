@@ -653,7 +653,7 @@ public class MyLedgerActivity extends AppCompatActivity implements LedgerCallBac
      * null, the exception stops filling at that point, and the dialog still opens with the fields
      * set so far.
      */
-    private void showReceiptDialog(Context context, ReceiptResponse documentResponse) {
+    private void showReceiptDialog(Context context, ReceiptResponse receiptResponse) {
         // Create AlertDialog Builder
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
@@ -665,18 +665,18 @@ public class MyLedgerActivity extends AppCompatActivity implements LedgerCallBac
 
         // Populate data into the views
         try {
-            ((TextView) view.findViewById(R.id.tvPaymentStatus)).setText("Payment Status: " + documentResponse.getData().get(0).getStatus());
-            ((TextView) view.findViewById(R.id.tvAmount)).setText("Amount: ₹" + documentResponse.getData().get(0).getAmount());
-            ((TextView) view.findViewById(R.id.tvTypeOfPayment)).setText("Type of Payment: " + documentResponse.getData().get(0).getTypeOfPayment());
+            ((TextView) view.findViewById(R.id.tvPaymentStatus)).setText("Payment Status: " + receiptResponse.getData().get(0).getStatus());
+            ((TextView) view.findViewById(R.id.tvAmount)).setText("Amount: ₹" + receiptResponse.getData().get(0).getAmount());
+            ((TextView) view.findViewById(R.id.tvTypeOfPayment)).setText("Type of Payment: " + receiptResponse.getData().get(0).getTypeOfPayment());
 
-            String tranactionId = documentResponse.getData().get(0).getTransactionIdUtrNo();
+            String tranactionId = receiptResponse.getData().get(0).getTransactionIdUtrNo();
             ((TextView) view.findViewById(R.id.tvTransactionId)).setText("Transaction ID: " + tranactionId);
 
             // A null payment detail throws on trim(), which also leaves the date line unfilled.
-            String paymentDetail = documentResponse.getData().get(0).getPaymentDetail().trim();
+            String paymentDetail = receiptResponse.getData().get(0).getPaymentDetail().trim();
             ((TextView) view.findViewById(R.id.tvPaymentDetail)).setText("Payment Detail:\n" + paymentDetail);
 
-            String dateandtime = AppUtils.convertIsoToCustomFormat(documentResponse.getData().get(0).getDateAndTime());
+            String dateandtime = AppUtils.convertIsoToCustomFormat(receiptResponse.getData().get(0).getDateAndTime());
             ((TextView) view.findViewById(R.id.tvPaymentDate)).setText("Date: " + dateandtime);
 
         } catch (Exception e) {

@@ -550,14 +550,11 @@ public class MyPaymentRequestActivity extends AppCompatActivity implements Payme
 
                 try {
                     Gson gson = new Gson();
-
-                    // This local shadows the paymentDetailsModel field; the loaded payment targets
-                    // are left unchanged.
-                    SendPaymentRequestModel paymentDetailsModel = gson.fromJson(res.trim(), SendPaymentRequestModel.class);
+                    SendPaymentRequestModel sendPaymentRequestModel = gson.fromJson(res.trim(), SendPaymentRequestModel.class);
                     // The server's message is shown for both success and failure; the success
                     // dialog opens only when status is true.
-                    Toast.makeText(MyPaymentRequestActivity.this, paymentDetailsModel.getMsg(), Toast.LENGTH_SHORT).show();
-                    if (paymentDetailsModel.isStatus()) {
+                    Toast.makeText(MyPaymentRequestActivity.this, sendPaymentRequestModel.getMsg(), Toast.LENGTH_SHORT).show();
+                    if (sendPaymentRequestModel.isStatus()) {
                         openSuccessFailDialog(msg, message);
                     }
 

@@ -488,15 +488,15 @@ public class PaymentBottomFragment extends BottomSheetDialogFragment implements 
             } else {
                 try {
                     Gson gson = new Gson();
-                    SendPaymentRequestModel paymentDetailsModel = gson.fromJson(res.trim(), SendPaymentRequestModel.class);
+                    SendPaymentRequestModel sendPaymentRequestModel = gson.fromJson(res.trim(), SendPaymentRequestModel.class);
                     // The server message is shown whatever the status is.
-                    Toast.makeText(context, paymentDetailsModel.getMsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, sendPaymentRequestModel.getMsg(), Toast.LENGTH_SHORT).show();
                     // Only a true status closes the sheet and notifies the caller. A false status
                     // leaves the sheet open so the user can try another account.
-                    if (paymentDetailsModel.isStatus()) {
+                    if (sendPaymentRequestModel.isStatus()) {
                         dismiss();
                         // The caller receives the server's msg text as the payment id.
-                        paymentIdCallBack.getPaymentId(paymentDetailsModel.getMsg());
+                        paymentIdCallBack.getPaymentId(sendPaymentRequestModel.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
