@@ -77,7 +77,7 @@ public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapte
 
 
     @Override
-    public CategoryItemAdapter.ViewHoler onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public CategoryItemAdapter.ViewHoler onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         View view;
         view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.product_itemview, null);
@@ -108,14 +108,12 @@ public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapte
 
         }
 
-        // The view held as product_price (txt_price_offer_text) shows the MRP struck through. The
-        // view held as product_mrp (R.id.product_price) shows the selling price.
-        holder.product_price.setText("₹" + model.getMrp());
+        holder.product_mrp.setText("₹" + model.getMrp());
 
-        holder.product_price.setPaintFlags(holder.product_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.product_mrp.setPaintFlags(holder.product_mrp.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 
-        holder.product_mrp.setText("₹" + product_price);
+        holder.product_price.setText("₹" + product_price);
         // Both price strings must parse as doubles, or parseDouble throws. Example: price "80",
         // MRP "100" gives 20, shown as "20%off". With price 87.5, "##.##" shows "12.5%off".
         double percentage = returnpercentage(Double.parseDouble(model.getItemprice()), Double.parseDouble(model.getMrp()));
@@ -205,7 +203,7 @@ public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapte
 
     public class ViewHoler extends RecyclerView.ViewHolder {
 
-        TextView product_name,product_price,off,product_mrp,company_name;
+        TextView product_name,product_mrp,off,product_price,company_name;
         ImageView product_image, cart;
         LinearLayout linear_product;
         private ProgressBar progressBar;
@@ -217,8 +215,8 @@ public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapte
 
             product_image = itemView.findViewById(R.id.product_image);
             product_name = itemView.findViewById(R.id.product_name);
-            product_price = itemView.findViewById(R.id.txt_price_offer_text);
-            product_mrp = itemView.findViewById(R.id.product_price);
+            product_mrp = itemView.findViewById(R.id.txt_price_offer_text);
+            product_price = itemView.findViewById(R.id.product_price);
             company_name = itemView.findViewById(R.id.company_name);
             off = itemView.findViewById(R.id.txt_price_offer_text1);
 
@@ -230,7 +228,7 @@ public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapte
                     // The position is stored in the static Constants.pageposfromback. It is -1
                     // when the holder has no adapter position.
                     Constants.pageposfromback = getAdapterPosition();
-                    if (Constants.pageposfromback != -1) {
+                    if (Constants.pageposfromback != RecyclerView.NO_POSITION) {
                         CategotyItemModel categotyItemModel = plist.get(Constants.pageposfromback);
                     }
                 }
