@@ -122,11 +122,11 @@ public class FixGridCategoryAdapter extends BaseAdapter {
     }
 
     /**
-     * Fade-in from fully transparent to opaque over j milliseconds.
+     * Fade-in from fully transparent to opaque over duration milliseconds.
      */
-    public static AlphaAnimation getInAlphaAnimation(long j) {
+    public static AlphaAnimation getInAlphaAnimation(long duration) {
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
-        alphaAnimation.setDuration(j);
+        alphaAnimation.setDuration(duration);
         return alphaAnimation;
     }
 

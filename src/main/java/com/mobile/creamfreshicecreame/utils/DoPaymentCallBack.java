@@ -1,5 +1,5 @@
 package com.mobile.creamfreshicecreame.utils;
 
 public interface DoPaymentCallBack {
-    void doPayment(String prid, String amount);
+    void doPayment(String amount, String orderId);
 }
