@@ -31,7 +31,7 @@ public final class CustomPushBinding implements ViewBinding {
    * This is the same object as rootView. The root layout itself carries this id.
    */
   @NonNull
-  public final RelativeLayout layout_2;
+  public final RelativeLayout layout;
 
   @NonNull
   public final TextView text;
@@ -40,12 +40,12 @@ public final class CustomPushBinding implements ViewBinding {
   public final TextView title;
 
   private CustomPushBinding(@NonNull RelativeLayout rootView, @NonNull ImageView image,
-      @NonNull ImageView image2, @NonNull RelativeLayout layout_2, @NonNull TextView text,
+      @NonNull ImageView image2, @NonNull RelativeLayout layout, @NonNull TextView text,
       @NonNull TextView title) {
     this.rootView = rootView;
     this.image = image;
     this.image2 = image2;
-    this.layout_2 = layout_2;
+    this.layout = layout;
     this.text = text;
     this.title = title;
   }
@@ -87,9 +87,9 @@ public final class CustomPushBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root carries this id, so it is cast rather than looked up. The local name differs from
-      // the field layout_2, but both hold the root view.
-      RelativeLayout layout2 = (RelativeLayout) rootView;
+      // The root carries this id, so it is cast rather than looked up; the local and the field
+      // layout both hold the root view.
+      RelativeLayout layout = (RelativeLayout) rootView;
 
       id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
@@ -104,8 +104,8 @@ public final class CustomPushBinding implements ViewBinding {
       }
 
       // A root that is not a RelativeLayout throws ClassCastException here. It is cast twice, once
-      // for rootView and once for layout2 above.
-      return new CustomPushBinding((RelativeLayout) rootView, image, image2, layout2, text, title);
+      // for rootView and once for layout above.
+      return new CustomPushBinding((RelativeLayout) rootView, image, image2, layout, text, title);
     }
     // Reached only through a break. id holds the first missing view's id in lookup order.
     String missingId = rootView.getResources().getResourceName(id);

@@ -32,10 +32,10 @@ public final class DialogSuccessPaymentBinding implements ViewBinding {
   public final AppCompatTextView btnShare;
 
   /**
-   * Holds the view with id layout; the field name differs from the id.
+   * Holds the view with id layout.
    */
   @NonNull
-  public final LinearLayout layout_2;
+  public final LinearLayout layout;
 
   @NonNull
   public final LottieAnimationView splash;
@@ -53,7 +53,7 @@ public final class DialogSuccessPaymentBinding implements ViewBinding {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnShare = btnShare;
-    this.layout_2 = layout;
+    this.layout = layout;
     this.splash = splash;
     this.standardBottomSheet = standardBottomSheet;
     this.tvResponse = tvResponse;
@@ -99,7 +99,7 @@ public final class DialogSuccessPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      // The view found here reaches field layout_2 through the constructor parameter named layout.
+      // The view found here reaches field layout through the constructor parameter of that name.
       id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {

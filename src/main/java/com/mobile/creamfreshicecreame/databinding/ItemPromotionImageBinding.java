@@ -25,7 +25,7 @@ public final class ItemPromotionImageBinding implements ViewBinding {
    * This is the root itself, the same object as rootView, not a child found by ID.
    */
   @NonNull
-  public final CardView layout_2;
+  public final CardView layout;
 
   @NonNull
   public final AppCompatImageView singleImage;
@@ -33,7 +33,7 @@ public final class ItemPromotionImageBinding implements ViewBinding {
   private ItemPromotionImageBinding(@NonNull CardView rootView, @NonNull CardView layout,
       @NonNull AppCompatImageView singleImage) {
     this.rootView = rootView;
-    this.layout_2 = layout;
+    this.layout = layout;
     this.singleImage = singleImage;
   }
 
