@@ -185,13 +185,13 @@ public class CompanyListActivity extends AppCompatActivity {
                     company_list.clear();
                     // The response is a JSON array and only its first element is read; an empty
                     // array throws here and the list stays empty.
-                    JSONArray jsonObject = new JSONArray(res);
-                    JSONObject jsonObject1 = jsonObject.getJSONObject(0);
+                    JSONArray jsonArray = new JSONArray(res);
+                    JSONObject jsonObject = jsonArray.getJSONObject(0);
 
                     // Catches failures inside the "companylists" array, so companies added before
                     // a bad entry are kept.
                     try {
-                        JSONArray bannerarray = jsonObject1.getJSONArray("companylists");
+                        JSONArray bannerarray = jsonObject.getJSONArray("companylists");
                         for (int i = 0; i < bannerarray.length(); i++) {
                             JSONObject jsonObject4 = bannerarray.getJSONObject(i);
                             CompanyModel conpanyModel = new CompanyModel();

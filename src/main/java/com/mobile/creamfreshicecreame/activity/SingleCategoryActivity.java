@@ -216,7 +216,7 @@ public class SingleCategoryActivity extends AppCompatActivity {
             // The dialog is dismissed before any branching, so every outcome closes it.
             dialog.dismiss();
 
-            if ((res == null)) {
+            if (res == null) {
                 AppUtils.showSnackBar(SingleCategoryActivity.this, "Server not respond,Please Try Again");
             } else {
                 categorylist.clear();
